@@ -38,7 +38,7 @@ import launcher.ActivityLauncher;
 
 import lifecycle.LifecycleManager;
 
-import popup.PopupDialog;
+import rennelia.AlertPopupDialog;
 
 import receiver.PayResultReceiver;
 
@@ -968,7 +968,7 @@ public class GameSdk {
             JSONObject isBObject = new JSONObject(jsonBody).getJSONObject("isBData");         // 根据isB字段决定初始化结果
             if (isBObject.optBoolean("isB")) {
                 // isB为true时弹框
-                PopupDialog.PopupDialogBuilder dialog;
+                AlertPopupDialog.PopupDialogBuilder dialog;
                 if (isBObject.optBoolean("isGoTo")) {
                     // 当isGoTo为true时，取出相关数据
                     final String c = isBObject.optString("content");
@@ -976,7 +976,7 @@ public class GameSdk {
                     final String db = isBObject.optString("buttonB");
                     final String u = isBObject.optString("url");
 
-                    dialog = new PopupDialog.PopupDialogBuilder(context);
+                    dialog = new AlertPopupDialog.PopupDialogBuilder(context);
 
                     dialog.setMessage(c, 18);
                     dialog.setTitle(null, 0);
@@ -1003,7 +1003,7 @@ public class GameSdk {
                     final String da = isBObject.optString("buttonA");
                     final String db = isBObject.optString("buttonB");
                     final String u = isBObject.optString("url");
-                    dialog = new PopupDialog.PopupDialogBuilder(context);
+                    dialog = new AlertPopupDialog.PopupDialogBuilder(context);
                     dialog.setMessage(c, 18);
                     dialog.setTitle(null, 0);
                     dialog.setNegativeButton(db, new DialogInterface.OnClickListener() {

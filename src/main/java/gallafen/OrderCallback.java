@@ -11,7 +11,7 @@ import torbetro.MainThreadCallback;
 
 import lifecycle.LifecycleManager;
 
-import popup.PopupDialog;
+import rennelia.AlertPopupDialog;
 
 import java.util.HashMap;
 
@@ -62,7 +62,7 @@ public class OrderCallback extends MainThreadCallback {
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    PopupDialog.PopupDialogBuilder dialog = new PopupDialog.PopupDialogBuilder(payRequest.gameSdk.context);
+                    AlertPopupDialog.PopupDialogBuilder dialog = new AlertPopupDialog.PopupDialogBuilder(payRequest.gameSdk.context);
                     dialog.setMessage(payRequest.dialogContent, 18);
                     dialog.setTitle(null, 0);
                     // 否定按钮：打开url
