@@ -78,7 +78,7 @@ public class ExampleGame {
         shadowOf(app).checkActivities(true);   // like a device: an app that isn't installed can't be started
         ActivityController<ExampleGameActivity> controller = Robolectric.buildActivity(ExampleGameActivity.class).setup();
         final ExampleGameActivity game = controller.get();
-        waitFor(() -> !game.callbacks.isEmpty());
+        waitFor(() -> !game.callbacks.isEmpty() || ShadowDialog.getLatestDialog() != null);   // init answered
         GameSdk sdk = GameSdk.getInstance();
         switch (job) {
             case "init":
