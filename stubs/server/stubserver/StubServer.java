@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public class StubServer {
     /** Each request as "address?parameters", in the order they came. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
     public final List<String> sessions = new ArrayList<>();
-    public final Map<String, JSONObject> orders = new HashMap<>();
+    public final Map<String, JSONObject> orders = new ConcurrentHashMap<>();
 
     public static void main(String[] args) throws Exception {
         StubServer stub = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080, "stubs/server/stub-server.json");

@@ -3,7 +3,8 @@
  * becomes a GooglePayInfo, kept with OrderStore under its orderID, verified by the server, then
  * consumed, removed from OrderStore and reported to the game as paid. A canceled purchase is
  * reported as canceled, any other failure as failed. resumeTracking finishes the purchases that
- * are still unconsumed (verify, consume, remove), without reporting to the game.
+ * are still unconsumed (verify, consume, remove), without reporting to the game; while an order is
+ * being bought it leaves that to the order's own flow.
  */
 package lifecycle;
 
@@ -56,7 +57,7 @@ public class LifecycleManager implements PurchasesUpdatedListener {
     public static LifecycleManager instance;
     public Context context;
     public BillingClient billingClient;
-    public Map order;   // the order being bought
+    public Map order;   // the order being bought, until the game is told how it ended
 
     public static synchronized LifecycleManager getInstance() {
         if (instance == null) {
@@ -146,6 +147,7 @@ public class LifecycleManager implements PurchasesUpdatedListener {
                 }
             }
         } else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
+            order = null;
             SdkCallback callback = GameSdk.getInstance().getSdkCallback();
             if (callback != null) {
                 callback.onPayCancel();
@@ -156,6 +158,9 @@ public class LifecycleManager implements PurchasesUpdatedListener {
     }
 
     public void resumeTracking(Activity activity) {
+        if (order != null) {
+            return;   // the purchase being bought is finished by its own flow
+        }
         connect(new Runnable() {
             @Override
             public void run() {
@@ -218,14 +223,18 @@ public class LifecycleManager implements PurchasesUpdatedListener {
                 }
                 OrderStore.removeOrder(context, info.getOrderId());
                 SdkCallback callback = GameSdk.getInstance().getSdkCallback();
-                if (report && callback != null) {
-                    callback.onPaySuccess();
+                if (report) {
+                    order = null;
+                    if (callback != null) {
+                        callback.onPaySuccess();
+                    }
                 }
             }
         });
     }
 
     public void payFailed() {
+        order = null;
         SdkCallback callback = GameSdk.getInstance().getSdkCallback();
         if (callback != null) {
             callback.onPayFailed();
