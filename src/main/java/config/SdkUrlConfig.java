@@ -30,9 +30,6 @@ public class SdkUrlConfig {
     }
 
     public SdkUrlConfig(String base) {
-        if (!base.endsWith("/")) {
-            base = base + "/";
-        }
         initUrl = base + "init?";
         roleAndLoginUrl = base + "roleAndLogin?";
         payItemUrl = base + "payItem?";

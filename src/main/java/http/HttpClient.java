@@ -53,12 +53,12 @@ public class HttpClient {
                         throw new IOException("HTTP " + code);
                     }
                     String answer = read(connection.getInputStream());
-                    SdkLogger.log("LGameSdk", "request " + tag + " " + url + " -> " + answer);
+                    SdkLogger.log("LGameSdk", "请求" + tag + "：" + url + " 返回：" + answer);
                     if (callback != null) {
                         callback.postResult(answer);
                     }
                 } catch (Exception e) {
-                    SdkLogger.log("LGameSdk", "request " + tag + " " + url + " failed: " + e);
+                    SdkLogger.log("LGameSdk", "请求" + tag + "：" + url + " 失败：" + e);
                     if (callback != null) {
                         callback.postError(code, ErrorMessages.getErrorMessage(e));
                     }

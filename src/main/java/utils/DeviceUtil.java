@@ -62,7 +62,7 @@ public class DeviceUtil {
                 }
             }
         } catch (Exception e) {
-            SdkLogger.log("LGameSdk", "getMacAddress: " + e);
+            SdkLogger.log("LGameSdk", "获取mac地址失败：" + e);
         }
         return "";
     }

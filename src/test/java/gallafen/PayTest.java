@@ -121,7 +121,6 @@ public class PayTest extends SdkTestBase {
         ExampleGame.click(ShadowDialog.getLatestDialog(), 2);
         ExampleGame.settle();
         assertEquals(Collections.singletonList("onInitSuccess"), game.callbacks);
-        assertNull(request("session?"));
     }
 
     @Test

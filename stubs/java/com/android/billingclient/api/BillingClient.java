@@ -71,7 +71,7 @@ public class BillingClient {
         post(new Runnable() {
             @Override
             public void run() {
-                stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
+                stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
             }
         });
     }
@@ -84,7 +84,7 @@ public class BillingClient {
         post(new Runnable() {
             @Override
             public void run() {
-                detailsListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details);
+                detailsListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
             }
         });
     }
@@ -97,10 +97,10 @@ public class BillingClient {
                 String productId = params.productDetailsParamsList.get(0).productDetails.getProductId();
                 Purchase purchase = new Purchase("GPA.stub-" + (++purchases), UUID.randomUUID().toString(), productId, params.obfuscatedAccountId);
                 owned.add(purchase);
-                result = new BillingResult(BillingResponseCode.OK, "");
+                result = new BillingResult(BillingResponseCode.OK);
                 bought = Collections.singletonList(purchase);
             } else {
-                result = new BillingResult(BillingResponseCode.USER_CANCELED, "not paid");
+                result = new BillingResult(BillingResponseCode.USER_CANCELED);
                 bought = null;
             }
         }
@@ -110,7 +110,7 @@ public class BillingClient {
                 listener.onPurchasesUpdated(result, bought);
             }
         });
-        return new BillingResult(BillingResponseCode.OK, "");
+        return new BillingResult(BillingResponseCode.OK);
     }
 
     public void consumeAsync(final ConsumeParams params, final ConsumeResponseListener consumeListener) {
@@ -121,7 +121,7 @@ public class BillingClient {
         post(new Runnable() {
             @Override
             public void run() {
-                consumeListener.onConsumeResponse(new BillingResult(consumed ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED, ""), params.purchaseToken);
+                consumeListener.onConsumeResponse(new BillingResult(consumed ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken);
             }
         });
     }
@@ -134,7 +134,7 @@ public class BillingClient {
         post(new Runnable() {
             @Override
             public void run() {
-                purchasesListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), list);
+                purchasesListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), list);
             }
         });
     }
