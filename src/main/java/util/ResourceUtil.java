@@ -1,5 +1,6 @@
 /*
- * Looks a resource up by type and name in the app's own package.
+ * Looks a resource up by type and name in the app's own package, under the name some of its
+ * classes import; utils.ResourceUtil does the lookup.
  */
 package util;
 
@@ -7,6 +8,6 @@ import android.content.Context;
 
 public class ResourceUtil {
     public static int getIdentifier(Context context, String type, String name) {
-        return context.getResources().getIdentifier(name, type, context.getPackageName());
+        return utils.ResourceUtil.getResourceId(context, type, name);
     }
 }

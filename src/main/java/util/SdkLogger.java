@@ -1,12 +1,10 @@
 /*
- * The SDK's debug log.
+ * The SDK's debug log, under the name some of its classes import; utils.SdkLogger writes it.
  */
 package util;
 
-import android.util.Log;
-
 public class SdkLogger {
     public static void log(String tag, String msg) {
-        Log.d(tag, msg);
+        utils.SdkLogger.log(tag, msg);
     }
 }
