@@ -75,7 +75,7 @@ public class StubServer {
                 case "init":
                     answer = new JSONObject().put("gameCode", in.get("gameCode")).put("openFBButton", settings.getInt("openFBButton"))
                             .put("excTime", settings.getInt("excTime")).put("protoUrl", settings.getString("protoUrl"))
-                            .put("isBData", settings.getJSONObject("isBData")).toString();
+                            .put("isBData", settings.opt("isBData")).toString();
                     break;
                 case "payItem":
                     answer = item(in.get("itemCode")).toString();

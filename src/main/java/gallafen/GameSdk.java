@@ -1052,6 +1052,13 @@ public class GameSdk {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            // isBData缺失或格式错误时也要通知游戏，否则游戏会一直等待
+            if (SdkConfig.getInstance().isInitSuccess()) {
+                sdkCallback.onInitSuccess();
+            } else {
+                sdkCallback.onInitFailed();
+                SdkLogger.log("LGameSdk", "初始化失败");
+            }
         }
 
     }

@@ -178,9 +178,9 @@ public class AlertPopupDialog extends Dialog {
                                 public void onClick(View v) {
 
                                     // The listener is fetched through the builder at click time
-                                    // and called with which = -1, and the dialog is dismissed only
-                                    // after it returns.
-                                    getNegativeListener(PopupDialogBuilder.this).onClick(dialog, -1);
+                                    // and called with which = BUTTON_NEGATIVE, and the dialog is dismissed
+                                    // only after it returns.
+                                    getNegativeListener(PopupDialogBuilder.this).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                                     dialog.dismiss();
                                 }
                             });
@@ -199,9 +199,9 @@ public class AlertPopupDialog extends Dialog {
                     ((Button) layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_rsmjhltoncl_vhaaahxzy")))
                             .setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    // Unlike the negative button, this passes which = -2 and does
-                                    // not dismiss, so the listener must close the dialog itself.
-                                    getPositiveListener(PopupDialogBuilder.this).onClick(dialog, -2);
+                                    // Unlike the negative button, this passes which = BUTTON_POSITIVE and
+                                    // does not dismiss, so the listener must close the dialog itself.
+                                    getPositiveListener(PopupDialogBuilder.this).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                                 }
                             });
                 }

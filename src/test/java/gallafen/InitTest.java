@@ -54,6 +54,14 @@ public class InitTest extends SdkTestBase {
     }
 
     @Test
+    public void answerWithoutIsBDataEndsInOnInitFailed() {
+        server.settings.remove("isBData");
+        ExampleGameActivity game = startGame();
+
+        assertEquals(Collections.singletonList("onInitFailed"), game.callbacks);
+    }
+
+    @Test
     public void unreachableServerEndsInOnInitFailedAndPrintsWhy() {
         server.stop();
         PrintStream out = System.out;
