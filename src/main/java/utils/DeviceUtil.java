@@ -14,16 +14,16 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 import java.util.UUID;
 
-import util.FbEventLogger;
+import util.PreferencesUtil;
 
 public class DeviceUtil {
 
     /** One id for this install, whatever game code asks for it. */
     public static synchronized String getDeviceId(Context context, String gameCode) {
-        String id = FbEventLogger.getString("PreferencesLGamePlatform", context, "device_id", "");
+        String id = PreferencesUtil.getString("PreferencesLGamePlatform", context, "device_id", "");
         if (id.isEmpty()) {
             id = UUID.randomUUID().toString();
-            FbEventLogger.putString("PreferencesLGamePlatform", context, "device_id", id);
+            PreferencesUtil.putString("PreferencesLGamePlatform", context, "device_id", id);
         }
         return id;
     }

@@ -1,6 +1,6 @@
 /*
  * Keeps pending orders as one JSON object string in key-value storage, written and read through
- * FbEventLogger. Each entry is keyed by an order's orderID, and its value is that order's JSON
+ * PreferencesUtil. Each entry is keyed by an order's orderID, and its value is that order's JSON
  * text. saveOrder and removeOrder each read the whole string, parse it, change one entry and write
  * the whole string back. Every change is therefore a full read-modify-write with no locking
  * between callers.
@@ -10,13 +10,13 @@ package welredor;
 import android.content.Context;
 import android.text.TextUtils;
 
-import util.FbEventLogger;
+import util.PreferencesUtil;
 import util.SdkLogger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OrderStore  extends FbEventLogger {
+public class OrderStore  extends PreferencesUtil {
     /**
      * Inserts or replaces the entry for jsonOrder's orderID; both branches end in a put, so an
      * existing entry is overwritten. Stored text that is not a JSON object makes the parse throw,
@@ -47,12 +47,12 @@ public class OrderStore  extends FbEventLogger {
 
     public static void storeOrderInfo(Context context, String data) {
         SdkLogger.log("LGameSdk", "存储订单信息 == " + data);
-        FbEventLogger.putString("PreferencesLGamePlatform", context, "order_info_key", data);
+        PreferencesUtil.putString("PreferencesLGamePlatform", context, "order_info_key", data);
 
     }
 
     public static String getOrderInfo(Context context) {
-        String data = FbEventLogger.getString("PreferencesLGamePlatform", context, "order_info_key", "");
+        String data = PreferencesUtil.getString("PreferencesLGamePlatform", context, "order_info_key", "");
         return data;
     }
     public static void removeOrder (Context context,String orderId){

@@ -5,7 +5,7 @@ package util;
 
 import android.content.Context;
 
-public class FbEventLogger {
+public class PreferencesUtil {
     public static void putString(String prefsName, Context context, String key, String value) {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
