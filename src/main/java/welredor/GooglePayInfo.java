@@ -136,8 +136,8 @@ public class GooglePayInfo {
         this.signature = signature;
     }
 
-    public void setOrderIdValue(String value) {
-        this.verify = value;
+    public void setVerify(String verify) {
+        this.verify = verify;
     }
 
 
