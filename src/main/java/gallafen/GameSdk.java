@@ -611,7 +611,7 @@ public class GameSdk {
 
 
         //发起支付上报50
-        reportEventNineHx("50");
+        reportPayStart("50");
         String payDatafff = new JSONObject(pubData).toString();
         try {
             JSONObject payData = new JSONObject(payDatafff);
@@ -687,7 +687,7 @@ public class GameSdk {
     public void loginGame(Activity activity) {
         SdkLogger.log("LGameSdk", "游戏调用登录");
         //登记上报
-        reportEventEfge("1");
+        reportLoginStart("1");
         this.activity = activity;
         new Thread(new Runnable() {
             @Override
@@ -741,7 +741,7 @@ public class GameSdk {
      * @param gamePoint 游戏上报点
      */
 
-    public void reportEventEfge(String gamePoint) {
+    public void reportLoginStart(String gamePoint) {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("gamePoint", gamePoint);
@@ -1094,7 +1094,7 @@ public class GameSdk {
         SdkLogger.log("LGameSdk", "游戏调用切换账号");
         this.activity = activity;
         //切换账号上报
-        reportEventKod("5");
+        reportSwitchAccount("5");
         if (SdkConfig.getInstance().isInitSuccess() && SdkConfig.getInstance().isLoggedIn()) {
             // 进入独立页面是否是切换账号  没登录：no；登录：yes
             openLoginPage("yes", false);
@@ -1111,7 +1111,7 @@ public class GameSdk {
      * @param gamePoint 游戏上报id
      */
 
-    public void reportEventNineHx(String gamePoint) {
+    public void reportPayStart(String gamePoint) {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("gamePoint", gamePoint);
@@ -1137,7 +1137,7 @@ public class GameSdk {
      * @param gamePoint 游戏上报id
      */
 
-    public void reportEventKod(String gamePoint) {
+    public void reportSwitchAccount(String gamePoint) {
         try {
             HashMap<String, String> map = new HashMap<>();
             map.put("gamePoint", gamePoint);
