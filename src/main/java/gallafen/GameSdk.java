@@ -163,12 +163,12 @@ public class GameSdk {
         //随机数
         our.put("random", SdkConfig.getInstance().getRandom());
 
-        String struGameLpoint = SdkUrlConfig.getInstance().getLoginUrl() + UrlParamEncoder.encode(our);
-        SdkLogger.log("LGameSdk", "登录url：" + struGameLpoint);
+        String loginUrl = SdkUrlConfig.getInstance().getLoginUrl() + UrlParamEncoder.encode(our);
+        SdkLogger.log("LGameSdk", "登录url：" + loginUrl);
         Intent intentLy = new Intent(context, LoginWebActivity.class);
         Bundle dataLy = new Bundle();
         //传递Url
-        dataLy.putString("url", struGameLpoint);
+        dataLy.putString("url", loginUrl);
         intentLy.putExtras(dataLy);
         context.startActivity(intentLy);
     }
@@ -419,7 +419,7 @@ public class GameSdk {
      */
     public void openCustomerService(Activity activity, HashMap<String, String> serverData) {
         SdkLogger.log("LGameSdk", "调用客诉链接");
-        String su;
+        String roleId;
         String sid = "";
         if (serverData.containsKey("serverCode")) {  // 所处服务器id
             sid = serverData.get("serverCode");
@@ -431,16 +431,16 @@ public class GameSdk {
             SdkLogger.log("LGameSdk", "处理后的serverCode：" + sid);
         }
         if (serverData.containsKey("roleId")) {  // 角色id
-            su = serverData.get("roleId");
+            roleId = serverData.get("roleId");
         } else {
-            su = "";
+            roleId = "";
         }
 
         Map<String, Object> our = new HashMap<>();
         our.put("gameCode", SdkConfig.getInstance().getGameCode());  //游戏编码
         our.put("serverCode", sid);  //服务器编码
         our.put("passport", SdkConfig.getInstance().getPassport());   //用户唯一账号
-        our.put("roleid", su);     //角色ID
+        our.put("roleid", roleId);     //角色ID
         our.put("packageName", SdkConfig.getInstance().getPackageName());  //游戏安装包名
         our.put("os", "android");   //系统标识
         our.put("language", LySdkApplication.language);  //系统语言
@@ -498,21 +498,21 @@ public class GameSdk {
             our.put("os", "android");
             // 游戏安装包名
             our.put("packageName", SdkConfig.getInstance().getPackageName());
-            String produ = UrlParamEncoder.encode(our);
+            String query = UrlParamEncoder.encode(our);
             SdkLogger.log("LGameSdk", "goToPay;+" + our.toString());
-            HttpClient.request(SdkUrlConfig.getInstance().payItemUrl + produ, "", 1000, new MainThreadCallback() {
+            HttpClient.request(SdkUrlConfig.getInstance().payItemUrl + query, "", 1000, new MainThreadCallback() {
 
                 @Override
                 public void onResult(String jsonBody) {
                     try {
                         JSONObject products = new JSONObject(jsonBody);
-                        String productList = products.getString("itemCode");
+                        String itemCode = products.getString("itemCode");
                         products.getString("lpoint");
                         String money = products.getString("amount");
                         String currency = products.getString("currency");
                         products.getString("coinname");
 
-                        queryPayChangeInfo(productList, money, currency, roleId, param);
+                        queryPayChangeInfo(itemCode, money, currency, roleId, param);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         ToastUtil.show(context, e.getMessage());
@@ -553,9 +553,9 @@ public class GameSdk {
             our.put("packageVersion", SdkConfig.getInstance().getPackageVersion());
             // 游戏安装包名
             our.put("packageName", SdkConfig.getInstance().getPackageName());
-            String produ = UrlParamEncoder.encode(our);
+            String query = UrlParamEncoder.encode(our);
             SdkLogger.log("LGameSdk", "payChange;+" + our.toString());
-            HttpClient.request(SdkUrlConfig.getInstance().payChangeUrl + produ, "", 1000, new MainThreadCallback() {
+            HttpClient.request(SdkUrlConfig.getInstance().payChangeUrl + query, "", 1000, new MainThreadCallback() {
 
                 @Override
                 public void onResult(String jsonBody) {
@@ -612,9 +612,9 @@ public class GameSdk {
 
         //发起支付上报50
         reportPayStart("50");
-        String payDatafff = new JSONObject(pubData).toString();
+        String payJson = new JSONObject(pubData).toString();
         try {
-            JSONObject payData = new JSONObject(payDatafff);
+            JSONObject payData = new JSONObject(payJson);
             Map<String, Object> our = new HashMap<>();
             //设备ID
             our.put("DeviceID", DeviceUtil.getDeviceId(context, SdkConfig.getInstance().getGameCode()));
@@ -649,14 +649,14 @@ public class GameSdk {
             //cp回调参数
             our.put("tokenParams", payData.opt("param"));
 
-            String produ = UrlParamEncoder.encode(our);
-            String struGameLpoint = SdkUrlConfig.getInstance().goToPayUrl + produ;
-            SdkLogger.log("LGameSdk", "goToPayUrl:" + struGameLpoint);
+            String query = UrlParamEncoder.encode(our);
+            String payUrl = SdkUrlConfig.getInstance().goToPayUrl + query;
+            SdkLogger.log("LGameSdk", "goToPayUrl:" + payUrl);
             Intent intentLy = new Intent(activity, PayWebActivity.class);
             Bundle dataLy = new Bundle();
             //传递Url
-            dataLy.putString("url", struGameLpoint);
-            dataLy.putString("payJson", payDatafff);
+            dataLy.putString("url", payUrl);
+            dataLy.putString("payJson", payJson);
             intentLy.putExtras(dataLy);
             activity.startActivity(intentLy);
         } catch (JSONException e) {
@@ -828,9 +828,9 @@ public class GameSdk {
                     initMap.put("packageVersion", SdkConfig.getInstance().getPackageVersion());
                     initMap.put("os", "android");
                     initMap.put("language", LySdkApplication.language);
-                    String prem = UrlParamEncoder.encode(initMap);
+                    String params = UrlParamEncoder.encode(initMap);
                     // 发送初始化请求
-                    HttpClient.requestWithParams(SdkUrlConfig.getInstance().initUrl, prem, 1000, new MainThreadCallback() {
+                    HttpClient.requestWithParams(SdkUrlConfig.getInstance().initUrl, params, 1000, new MainThreadCallback() {
 
                         @Override
                         public void onResult(String jsonBody) {
@@ -848,17 +848,17 @@ public class GameSdk {
                         @Override
                         public void onError(int error, String msg) {
                             System.out.println(msg);
-                            String sdkpub = "";
+                            String result = "";
                             if (SdkConfig.getInstance().isInitSuccess()) {
                                 // 通知初始化成功
                                 callback.onInitSuccess();
-                                sdkpub = "初始化完成";
+                                result = "初始化完成";
                             } else {
                                 // 通知初始化失败
                                 callback.onInitFailed();
-                                sdkpub = "初始化失败";
+                                result = "初始化失败";
                             }
-                            SdkLogger.log("LGameSdk", sdkpub);
+                            SdkLogger.log("LGameSdk", result);
                         }
                     });
                 } catch (Exception e) {
@@ -917,11 +917,11 @@ public class GameSdk {
         try {
             Intent intentLy = activity.getIntent();
             //获取 Intent 的动作
-            String myLy = intentLy.getAction();
+            String action = intentLy.getAction();
             Uri data;
-            SdkLogger.log("LGameSdk", "onCreateLy" + myLy);
+            SdkLogger.log("LGameSdk", "onCreateLy" + action);
             //检查Intent 的动作是否为 VIEW
-            if (Intent.ACTION_VIEW.equals(myLy)) {
+            if (Intent.ACTION_VIEW.equals(action)) {
                 data = intentLy.getData();
                 if (null != data) {
                     //获取callback参数
@@ -971,65 +971,65 @@ public class GameSdk {
                 AlertPopupDialog.PopupDialogBuilder dialog;
                 if (isBObject.optBoolean("isGoTo")) {
                     // 当isGoTo为true时，取出相关数据
-                    final String c = isBObject.optString("content");
-                    final String da = isBObject.optString("buttonA");
-                    final String db = isBObject.optString("buttonB");
-                    final String u = isBObject.optString("url");
+                    final String content = isBObject.optString("content");
+                    final String buttonA = isBObject.optString("buttonA");
+                    final String buttonB = isBObject.optString("buttonB");
+                    final String url = isBObject.optString("url");
 
                     dialog = new AlertPopupDialog.PopupDialogBuilder(context);
 
-                    dialog.setMessage(c, 18);
+                    dialog.setMessage(content, 18);
                     dialog.setTitle(null, 0);
-                    dialog.setNegativeButton(db, new DialogInterface.OnClickListener() {
+                    dialog.setNegativeButton(buttonB, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             System.exit(0);
                         }
                     });
-                    dialog.setPositiveButton(da, new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(buttonA, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // 创建并启动一个新的Intent，用于打开指定的网页
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             // 设置要打开的网页的URI
-                            intent.setData(Uri.parse(u));
+                            intent.setData(Uri.parse(url));
                             // 启动活动以打开网页
                             context.startActivity(intent);
                         }
                     });
                 } else {   // isGoTo为false时的处理逻辑
                     // 当isGoTo为false时，取出相关数据
-                    final String c = isBObject.optString("content");
-                    final String da = isBObject.optString("buttonA");
-                    final String db = isBObject.optString("buttonB");
-                    final String u = isBObject.optString("url");
+                    final String content = isBObject.optString("content");
+                    final String buttonA = isBObject.optString("buttonA");
+                    final String buttonB = isBObject.optString("buttonB");
+                    final String url = isBObject.optString("url");
                     dialog = new AlertPopupDialog.PopupDialogBuilder(context);
-                    dialog.setMessage(c, 18);
+                    dialog.setMessage(content, 18);
                     dialog.setTitle(null, 0);
-                    dialog.setNegativeButton(db, new DialogInterface.OnClickListener() {
+                    dialog.setNegativeButton(buttonB, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             SdkConfig.getInstance().setInitDone(true);  // 初始化完成
-                            String sdkpub = "";
+                            String result = "";
                             if (SdkConfig.getInstance().isInitSuccess()) {
                                 // 通知初始化成功
                                 sdkCallback.onInitSuccess();
-                                sdkpub = "初始化完成";
+                                result = "初始化完成";
                             } else {
                                 // 通知初始化失败
                                 sdkCallback.onInitFailed();
-                                sdkpub = "初始化失败";
+                                result = "初始化失败";
                             }
-                            SdkLogger.log("LGameSdk", sdkpub);
+                            SdkLogger.log("LGameSdk", result);
                         }
                     });
-                    dialog.setPositiveButton(da, new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(buttonA, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // 创建并启动一个新的Intent，用于打开指定的网页
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             // 设置要打开的网页的URI
-                            intent.setData(Uri.parse(u));
+                            intent.setData(Uri.parse(url));
                             // 启动活动以打开网页
                             context.startActivity(intent);
                         }
@@ -1038,17 +1038,17 @@ public class GameSdk {
                 dialog.create();
             } else {  // 初始化完成
                 SdkConfig.getInstance().setInitDone(true);  // 初始化完成
-                String sdkpub = "";
+                String result = "";
                 if (SdkConfig.getInstance().isInitSuccess()) {
                     // 通知初始化成功
                     sdkCallback.onInitSuccess();
-                    sdkpub = "初始化完成";
+                    result = "初始化完成";
                 } else {
                     // 通知初始化失败
                     sdkCallback.onInitFailed();
-                    sdkpub = "初始化失败";
+                    result = "初始化失败";
                 }
-                SdkLogger.log("LGameSdk", sdkpub);
+                SdkLogger.log("LGameSdk", result);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -30,12 +30,12 @@ public class OrderCallback extends MainThreadCallback {
         try {
             JSONObject payRes = new JSONObject(jsonBody);
             //商品id
-            final String productList = payRes.getString("itemCode");
+            final String productId = payRes.getString("itemCode");
             //cpOrderID
-            final String OrderId = payRes.getString("OrderId");
+            final String orderId = payRes.getString("OrderId");
             HashMap<String, Object> orderMap = new HashMap<>();
-            orderMap.put("cpOrderID", OrderId); // 订单ID
-            orderMap.put("productId", productList); // 商品ID
+            orderMap.put("cpOrderID", orderId); // 订单ID
+            orderMap.put("productId", productId); // 商品ID
             orderMap.put("price", payRequest.price); // 价格
 
             orderMap.put("roleid", payRequest.roleId);
@@ -49,8 +49,8 @@ public class OrderCallback extends MainThreadCallback {
                 //否则拉起分包应用并传参
                 try {
                     final Intent mIntent = payRequest.gameSdk.createComponentIntent(payRequest.targetPackage, payRequest.targetPackage+ ".MainTwoActivity");
-                    mIntent.putExtra("cpOrderID", OrderId);
-                    mIntent.putExtra("productId", productList);
+                    mIntent.putExtra("cpOrderID", orderId);
+                    mIntent.putExtra("productId", productId);
                     mIntent.putExtra("packageName", SdkConfig.getInstance().getPackageName());
                     mIntent.putExtra("serverCode", SdkConfig.getInstance().getServerCode());
                     mIntent.putExtra("passport", SdkConfig.getInstance().getPassport());
