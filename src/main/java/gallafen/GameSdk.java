@@ -126,7 +126,6 @@ public class GameSdk {
             SdkLogger.log("LGameSdk", "goRoleAndLogin:" + accountUrl);
             HttpClient.send(accountUrl, "");
         } catch (Exception e) {
-            e.getMessage();
             SdkLogger.log("LGameSdk", "goRoleAndLogin错误" + e.getMessage());
         }
     }
@@ -181,7 +180,6 @@ public class GameSdk {
      */
     public void reportRoleEvent(HashMap<String, String> value) {
         String isReg = value.get("isReg");
-        SdkConfig.getInstance().getPassport();
         Map roleMap = new HashMap<>();
 
         if (value.containsKey("roleId")) {  // 角色id
@@ -444,12 +442,9 @@ public class GameSdk {
         our.put("packageName", SdkConfig.getInstance().getPackageName());  //游戏安装包名
         our.put("os", "android");   //系统标识
         our.put("language", LySdkApplication.language);  //系统语言
-        DeviceUtil.getBrand();
-        String deviceBrand = Build.BRAND; // 设备品牌
-        DeviceUtil.getModel();
-        our.put("device_information", deviceBrand + " " + Build.MODEL);  // 设备信息
-        DeviceUtil.getVers();
-        our.put("device_version", Build.VERSION.RELEASE);  // 设备版本
+        String deviceBrand = DeviceUtil.getBrand(); // 设备品牌
+        our.put("device_information", deviceBrand + " " + DeviceUtil.getModel());  // 设备信息
+        our.put("device_version", DeviceUtil.getVers());  // 设备版本
 
         String goCs = SdkUrlConfig.getInstance().csUrl + UrlParamEncoder.encode(our);
         SdkLogger.log("LGameSdk", "goOpenCs:" + goCs);
@@ -525,7 +520,6 @@ public class GameSdk {
                 }
             });
         } catch (Exception e) {
-            e.getMessage();
             ToastUtil.show(context, e.getMessage());
         }
     }
@@ -585,7 +579,6 @@ public class GameSdk {
                 }
             });
         } catch (Exception e) {
-            e.getMessage();
             ToastUtil.show(context, e.getMessage());
         }
     }
@@ -799,7 +792,6 @@ public class GameSdk {
             public void run() {
                 // 收集并存储设备和应用相关的信息
                 SdkConfig sdkConfig = SdkConfig.getInstance();
-                context.getResources();
                 WindowManager wm = DeviceUtil.getWindowManager(context);
                 Display display = wm.getDefaultDisplay();
 
@@ -808,12 +800,9 @@ public class GameSdk {
                 sdkConfig.setScreenHeight(display.getHeight());
                 sdkConfig.setImei(DeviceUtil.getImei(context));
                 sdkConfig.setMacAddress(DeviceUtil.getMacAddress(context));
-                DeviceUtil.getBrand();
-                String deviceBrand = Build.BRAND;
-                DeviceUtil.getModel();
-                sdkConfig.setDeviceModel(deviceBrand + " " + Build.MODEL);
-                DeviceUtil.getVers();
-                sdkConfig.setOsVersion(Build.VERSION.RELEASE);
+                String deviceBrand = DeviceUtil.getBrand();
+                sdkConfig.setDeviceModel(deviceBrand + " " + DeviceUtil.getModel());
+                sdkConfig.setOsVersion(DeviceUtil.getVers());
                 sdkConfig.setSimOperator(DeviceUtil.getSimOperator(context));
                 sdkConfig.setAppPackage(context.getPackageName());
                 sdkConfig.setAppId(appId);
@@ -1163,7 +1152,7 @@ public class GameSdk {
     }
 
     public final Intent createComponentIntent(String packageName, String className) {
-        Intent mIntent = new Intent("android.intent.action.MAIN");
+        Intent mIntent = new Intent(Intent.ACTION_MAIN);
         mIntent.setComponent(new ComponentName(packageName, className));
         // 在新任务中启动
         mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -87,7 +87,6 @@ public class ItemPayRequest extends HttpCallbackBase {
             SdkLogger.log("LGameSdk", "goToPay;+" + orderMap.toString());
             HttpClient.request(SdkUrlConfig.getInstance().orderUrl + UrlParamEncoder.encode(orderMap), "", 9, new OrderCallback(this));
         } catch (Exception e) {
-            e.getMessage();
             ToastUtil.show(gameSdk.context, e.getMessage());
         }
     }

@@ -15,14 +15,12 @@ import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ui.LayoutFactory;
@@ -114,8 +112,6 @@ public class AlertPopupDialog extends Dialog {
          * need not call show().
          */
         public AlertPopupDialog create() {
-            LayoutInflater inflater = (LayoutInflater) context
-                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final AlertPopupDialog dialog = new AlertPopupDialog(context,
                     ResourceUtil.getIdentifier(context, "style", "resdwefew_fwejwe_dxfunybosmm_nrzvcnbof"));
             View layout = LayoutFactory.getInstance().createDialogView(context, null);
@@ -130,7 +126,7 @@ public class AlertPopupDialog extends Dialog {
 
             // set the title of full popup dialog
             if (title != null) {
-                TextView titleView = (TextView) layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_swrhpadaevs_yzpusopof"));
+                TextView titleView = layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_swrhpadaevs_yzpusopof"));
                 titleView.setText(title);
                 if (titleTextSize > 0) {
                     titleView.setTextSize(titleTextSize);
@@ -212,7 +208,7 @@ public class AlertPopupDialog extends Dialog {
 
             // set the content message
             if (message != null) {
-                TextView messageView = (TextView) layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_sotvafmxykj_hwiaxixcw"));
+                TextView messageView = layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_sotvafmxykj_hwiaxixcw"));
                 messageView.setText(message);
                 if (messageTextSize > 0) {
                     messageView.setTextSize(messageTextSize);
@@ -220,7 +216,7 @@ public class AlertPopupDialog extends Dialog {
 
 
             } else {
-                ((LinearLayout) layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_oxrjfvwnion_stzzqguri"))).setVisibility(View.GONE);
+                layout.findViewById(ResourceUtil.getIdentifier(context, "id", "resdwefew_fwejwe_oxrjfvwnion_stzzqguri")).setVisibility(View.GONE);
             }
 
 

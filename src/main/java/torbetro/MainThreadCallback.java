@@ -8,7 +8,7 @@ package torbetro;
 import android.os.Handler;
 import android.os.Looper;
 
-public  abstract class MainThreadCallback<T> {
+public  abstract class MainThreadCallback {
 
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 

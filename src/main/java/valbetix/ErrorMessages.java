@@ -19,10 +19,8 @@ public class ErrorMessages {
             return "连接超时,请重试";
         }else if (e instanceof IOException) {
             return "连接出现问题,请重试";
-        }else if(e instanceof Exception){
-
         }
         return "出了点小问题,请重试";
 
-    };
+    }
 }

@@ -52,8 +52,7 @@ public class OrderStore  extends PreferencesUtil {
     }
 
     public static String getOrderInfo(Context context) {
-        String data = PreferencesUtil.getString("PreferencesLGamePlatform", context, "order_info_key", "");
-        return data;
+        return PreferencesUtil.getString("PreferencesLGamePlatform", context, "order_info_key", "");
     }
     public static void removeOrder (Context context,String orderId){
         SdkLogger.log("LGameSdk", "[billing] 删除订单信息前 == " + getOrderInfo(context));
@@ -70,7 +69,7 @@ public class OrderStore  extends PreferencesUtil {
             SdkLogger.log("LGameSdk", "[billing] 删除订单信息后 == " + getOrderInfo(context));
         } catch (JSONException e) {
             throw new RuntimeException(e);
-        };
+        }
 
     }
 
